@@ -11,7 +11,9 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
@@ -62,6 +64,20 @@ public class GuiScenario implements Listener, CommandExecutor {
         if(cmd.getName().equalsIgnoreCase("scenario"))
             openInventory((Player)sender);
         return true;
+    }
+
+    /** A click in the menu is cancelled; one on a scenario's slot toggles it and redraws the menu. */
+    @EventHandler
+    public void onClick(InventoryClickEvent event) throws ReflectiveOperationException {
+        if(!event.getInventory().getTitle().equals(Main.getInstance().getConfig().getString("gui.GUITitle").replace("&", "§")))
+            return;
+        event.setCancelled(true);
+        Player p = (Player) event.getWhoClicked();
+        for(GuiScenarioEnum scenario : GuiScenarioEnum.values())
+            if(scenario.getPage() == 1 && scenario.getSlot() == event.getRawSlot()){
+                scenario.getScenarioClass().newInstance().activeScenario(p);
+                openInventory(p);
+            }
     }
 
 }

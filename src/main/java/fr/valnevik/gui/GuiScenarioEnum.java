@@ -53,7 +53,7 @@ public enum GuiScenarioEnum {
     RODLESS(30, 1, "RodLess", Main.getInstance().getConfig().getString("description.RODLESS.1"), Main.getInstance().getConfig().getString("description.RODLESS.2"), Material.FISHING_ROD, RodLess.class),
     SWORDLESS(31, 1, "SwordLess", Main.getInstance().getConfig().getString("description.SWORDLESS.1"), Main.getInstance().getConfig().getString("description.SWORDLESS.2"), Material.DIAMOND_SWORD, SwordLess.class),
     BOWLESS(32, 1, "BowLess", Main.getInstance().getConfig().getString("description.BOWLESS.1"), Main.getInstance().getConfig().getString("description.BOWLESS.2"), Material.BOW, BowLess.class),
-    NOFALL(33, 1, "NoFall", Main.getInstance().getConfig().getString("description.NOFALL.2"), Main.getInstance().getConfig().getString("description.NOFALL.2"), Material.CHAINMAIL_BOOTS, NoFall.class),
+    NOFALL(33, 1, "NoFall", Main.getInstance().getConfig().getString("description.NOFALL.1"), Main.getInstance().getConfig().getString("description.NOFALL.2"), Material.CHAINMAIL_BOOTS, NoFall.class),
     ARMOR_VS_HEALTH(34, 1, "Armor vs Health", Main.getInstance().getConfig().getString("description.ARMOR_VS_HEALTH.1"), Main.getInstance().getConfig().getString("description.ARMOR_VS_HEALTH.2"), Material.DIAMOND_CHESTPLATE, ArmorvsHealth.class);
 
     private int slot;

@@ -1,0 +1,17 @@
+package fr.valnevik.scenarios;
+
+import org.bukkit.Material;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.inventory.PrepareItemCraftEvent;
+import org.bukkit.inventory.ItemStack;
+
+/** A bow cannot be crafted. */
+public class BowLess extends ListenerScenario {
+
+    @EventHandler
+    public void onCraft(PrepareItemCraftEvent event) {
+        ItemStack result = event.getInventory().getResult();
+        if (scenario.isEnabled() && result != null && result.getType() == Material.BOW)
+            event.getInventory().setResult(null);
+    }
+}

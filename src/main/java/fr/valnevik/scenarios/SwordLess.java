@@ -1,0 +1,16 @@
+package fr.valnevik.scenarios;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.inventory.PrepareItemCraftEvent;
+import org.bukkit.inventory.ItemStack;
+
+/** No sword can be crafted. */
+public class SwordLess extends ListenerScenario {
+
+    @EventHandler
+    public void onCraft(PrepareItemCraftEvent event) {
+        ItemStack result = event.getInventory().getResult();
+        if (scenario.isEnabled() && result != null && result.getType().name().endsWith("_SWORD"))
+            event.getInventory().setResult(null);
+    }
+}

@@ -1,0 +1,119 @@
+// Bukkit API stand-in, with the stand-in server.
+package org.bukkit
+
+import java.io.File
+import org.bukkit.block.*
+import org.bukkit.command.PluginCommand
+import org.bukkit.entity.*
+import org.bukkit.event.Event
+import org.bukkit.event.block.BlockBreakEvent
+import org.bukkit.event.entity.*
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause
+import org.bukkit.event.inventory.*
+import org.bukkit.inventory.*
+import org.bukkit.plugin.PluginManager
+import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.scheduler.BukkitRunnable
+import org.yaml.snakeyaml.Yaml
+
+object Bukkit {
+    @JvmStatic lateinit var server: Server
+    @JvmStatic fun createInventory(owner: InventoryHolder?, size: Int, title: String) = Inventory(size, title)
+}
+
+enum class Material {
+    AIR, ARROW, BONE, BOW, CHAINMAIL_BOOTS, COAL, COAL_ORE, COOKED_BEEF, COOKED_CHICKEN, DIAMOND, DIAMOND_CHESTPLATE, DIAMOND_ORE,
+    DIAMOND_SWORD, EMERALD, EMERALD_ORE, ENCHANTED_BOOK, FEATHER, FISHING_ROD, FLINT_AND_STEEL, FURNACE, GOLD_INGOT, GOLD_NUGGET,
+    GOLD_ORE, GOLD_PICKAXE, GOLDEN_APPLE, GRILLED_PORK, IRON_INGOT, IRON_ORE, LOG, LOG_2, PORK, QUARTZ, QUARTZ_ORE, RAW_BEEF,
+    RAW_CHICKEN, STAINED_GLASS_PANE, STRING, WEB
+}
+
+class Location(val world: World, var x: Double, var y: Double, var z: Double) {
+    val blockX get() = Math.floor(x).toInt()
+    val blockY get() = Math.floor(y).toInt()
+    val blockZ get() = Math.floor(z).toInt()
+    val block get() = world.getBlockAt(blockX, blockY, blockZ)
+    fun add(x: Double, y: Double, z: Double) = apply { this.x += x; this.y += y; this.z += z }
+}
+
+/** Blocks are air until set; news holds the blocks set and the entities added since it was cleared. */
+class World {
+    val blocks = LinkedHashMap<List<Int>, Block>()
+    val news = LinkedHashSet<Any>()
+    fun getBlockAt(x: Int, y: Int, z: Int) = blocks.getOrPut(listOf(x, y, z)) { Block(this, x, y, z) }
+    fun spawnEntity(location: Location, type: EntityType) = add(Entity(type, location))
+    fun dropItem(location: Location, item: ItemStack) = add(Item(location, item))
+    fun <T : Entity> spawn(location: Location, type: Class<T>): T = add(type.getConstructor(Location::class.java).newInstance(location))
+    private fun <T : Entity> add(entity: T) = entity.also { news += it }
+}
+
+/** Loads the plug-in as a Bukkit server does; holds one world and one player. */
+class Server {
+    val pluginManager = PluginManager()
+    val commands = HashMap<String, PluginCommand>()
+    val tasks = ArrayList<BukkitRunnable>()
+    val world = World()
+    val player = Player(Location(world, 0.0, 64.0, 0.0))
+    val dataFolder: File
+    private var out = ""
+
+    init {
+        Bukkit.server = this
+        val plugin = Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/plugin.yml"))
+        (plugin["commands"] as Map<*, *>).keys.forEach { commands["$it"] = PluginCommand("$it") }
+        dataFolder = File("plugins", "${plugin["name"]}")
+        (Class.forName("${plugin["main"]}").newInstance() as JavaPlugin).onEnable()
+    }
+
+    /** Runs one action of the player (see README) and tells what came of it. */
+    fun run(line: String): String {
+        val w = line.split(" ")
+        val shown = player.view
+        val block by lazy { world.getBlockAt(w[1].toInt(), w[2].toInt(), w[3].toInt()) }
+        val items by lazy { w.drop(if (w[0] == "kill") 2 else 1).map { ItemStack(Material.valueOf(it), 1) }.toMutableList() }
+        out = ""
+        world.news.clear()
+        when (w[0]) {
+            "scenario" -> commands["scenario"]!!.execute(player, "scenario", arrayOf())
+            "click" -> call(InventoryClickEvent(player, shown, w[1].toInt()))
+            "set" -> block.type = Material.valueOf(w[4])
+            "break" -> if (!call(BlockBreakEvent(block, player)).isCancelled) block.breakNaturally()
+            "kill" -> {
+                val dead = if (w[1] == "PLAYER") Player(player.location) else LivingEntity(EntityType.valueOf(w[1]), player.location)
+                dead.killer = player
+                call(EntityDeathEvent(dead, items)).drops.forEach { world.dropItem(dead.location, it) }
+            }
+            "damage" -> if (!call(EntityDamageEvent(player, DamageCause.valueOf(w[1]))).isCancelled) player.damage(w[2].toDouble())
+            "hunger" -> if (!call(FoodLevelChangeEvent(player)).isCancelled) player.foodLevel--
+            "craft" -> out += "result " + (call(PrepareItemCraftEvent(CraftingInventory(items[0]))).inventory.result ?: "none") + "\n"
+            "burn" -> if (!call(FurnaceBurnEvent(block)).isCancelled) (block.state as Furnace).burnTime = 1600
+            "tick" -> {
+                val furnaces = world.blocks.values.filter { it.type == Material.FURNACE }
+                repeat(w[1].toInt()) {
+                    tasks.toList().forEach { it.tick() }
+                    tasks.removeIf { it.isCancelled }
+                    furnaces.map { it.state as Furnace }.filter { it.burnTime > 0 }.forEach { it.burnTime-- }
+                }
+                furnaces.forEach { out += "$it cooks ${(it.state as Furnace).cookTime}\n" }
+            }
+            "wear" -> player.inventory.armorContents = items.toTypedArray()
+            "close" -> call(InventoryCloseEvent(player)).also { player.view = player.inventory }
+        }
+        if (player.view !== shown)
+            out += player.view
+        return out + world.news.joinToString("") { "$it\n" } + "$player\n"
+    }
+
+    private fun <T : Event> call(event: T) = event.also {
+        pluginManager.callEvent(it)
+        out += if (it.isCancelled) "cancelled\n" else ""
+    }
+
+    companion object {
+        /** Reads the player's actions from standard input, one a line. */
+        @JvmStatic fun main(args: Array<String>) {
+            val server = Server()
+            generateSequence(::readLine).forEach { runCatching { print(server.run(it)) }.onFailure(::println) }
+        }
+    }
+}

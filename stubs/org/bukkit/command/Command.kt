@@ -1,0 +1,15 @@
+// Bukkit API stand-in.
+package org.bukkit.command
+
+interface CommandSender
+
+interface CommandExecutor {
+    fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>): Boolean
+}
+
+open class Command(val name: String)
+
+class PluginCommand(name: String) : Command(name) {
+    var executor: CommandExecutor? = null
+    fun execute(sender: CommandSender, label: String, args: Array<String>) = executor!!.onCommand(sender, this, label, args)
+}
