@@ -1,24 +1,22 @@
-// Bukkit API stand-in, with the stand-in server.
+// Bukkit API stand-in, and the stand-in server.
 package org.bukkit
 
 import java.io.File
 import org.bukkit.block.*
-import org.bukkit.command.PluginCommand
+import org.bukkit.command.Command
 import org.bukkit.entity.*
-import org.bukkit.event.Event
+import org.bukkit.event.*
 import org.bukkit.event.block.BlockBreakEvent
 import org.bukkit.event.entity.*
-import org.bukkit.event.entity.EntityDamageEvent.DamageCause
 import org.bukkit.event.inventory.*
 import org.bukkit.inventory.*
-import org.bukkit.plugin.PluginManager
 import org.bukkit.plugin.java.JavaPlugin
 import org.bukkit.scheduler.BukkitRunnable
 import org.yaml.snakeyaml.Yaml
 
 object Bukkit {
     @JvmStatic lateinit var server: Server
-    @JvmStatic fun createInventory(owner: InventoryHolder?, size: Int, title: String) = Inventory(size, title)
+    @JvmStatic fun createInventory(owner: Any?, size: Int, title: String) = Inventory(size, title)
 }
 
 enum class Material {
@@ -36,21 +34,32 @@ class Location(val world: World, var x: Double, var y: Double, var z: Double) {
     fun add(x: Double, y: Double, z: Double) = apply { this.x += x; this.y += y; this.z += z }
 }
 
-/** Blocks are air until set; news holds the blocks set and the entities added since it was cleared. */
+/** News: the blocks set and entities added since it was cleared. */
 class World {
     val blocks = LinkedHashMap<List<Int>, Block>()
     val news = LinkedHashSet<Any>()
     fun getBlockAt(x: Int, y: Int, z: Int) = blocks.getOrPut(listOf(x, y, z)) { Block(this, x, y, z) }
     fun spawnEntity(location: Location, type: EntityType) = add(Entity(type, location))
-    fun dropItem(location: Location, item: ItemStack) = add(Item(location, item))
+    fun dropItem(location: Location, item: ItemStack) = add(Entity(EntityType.DROPPED_ITEM, location, item))
     fun <T : Entity> spawn(location: Location, type: Class<T>): T = add(type.getConstructor(Location::class.java).newInstance(location))
     private fun <T : Entity> add(entity: T) = entity.also { news += it }
 }
 
-/** Loads the plug-in as a Bukkit server does; holds one world and one player. */
+/** Bukkit has it in org.bukkit.plugin. */
+class PluginManager {
+    private val listeners = ArrayList<Listener>()
+    fun registerEvents(listener: Listener, plugin: JavaPlugin) { listeners += listener }
+    fun callEvent(event: Event) {
+        for (listener in listeners.toList())
+            for (method in listener.javaClass.methods)
+                if (method.isAnnotationPresent(EventHandler::class.java) && method.parameterTypes[0].isInstance(event))
+                    method.invoke(listener, event)
+    }
+}
+
 class Server {
     val pluginManager = PluginManager()
-    val commands = HashMap<String, PluginCommand>()
+    val commands = HashMap<String, Command>()
     val tasks = ArrayList<BukkitRunnable>()
     val world = World()
     val player = Player(Location(world, 0.0, 64.0, 0.0))
@@ -60,12 +69,11 @@ class Server {
     init {
         Bukkit.server = this
         val plugin = Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/plugin.yml"))
-        (plugin["commands"] as Map<*, *>).keys.forEach { commands["$it"] = PluginCommand("$it") }
+        (plugin["commands"] as Map<*, *>).keys.forEach { commands["$it"] = Command("$it") }
         dataFolder = File("plugins", "${plugin["name"]}")
         (Class.forName("${plugin["main"]}").newInstance() as JavaPlugin).onEnable()
     }
 
-    /** Runs one action of the player (see README) and tells what came of it. */
     fun run(line: String): String {
         val w = line.split(" ")
         val shown = player.view
@@ -74,27 +82,27 @@ class Server {
         out = ""
         world.news.clear()
         when (w[0]) {
-            "scenario" -> commands["scenario"]!!.execute(player, "scenario", arrayOf())
+            "scenario" -> commands[w[0]]!!.execute(player, w[0], arrayOf())
             "click" -> call(InventoryClickEvent(player, shown, w[1].toInt()))
             "set" -> block.type = Material.valueOf(w[4])
             "break" -> if (!call(BlockBreakEvent(block, player)).isCancelled) block.breakNaturally()
             "kill" -> {
-                val dead = if (w[1] == "PLAYER") Player(player.location) else LivingEntity(EntityType.valueOf(w[1]), player.location)
+                val dead = if (w[1] == "PLAYER") Player(player.location) else Entity(EntityType.valueOf(w[1]), player.location)
                 dead.killer = player
                 call(EntityDeathEvent(dead, items)).drops.forEach { world.dropItem(dead.location, it) }
             }
-            "damage" -> if (!call(EntityDamageEvent(player, DamageCause.valueOf(w[1]))).isCancelled) player.damage(w[2].toDouble())
+            "damage" -> if (!call(EntityDamageEvent(player, EntityDamageEvent.DamageCause.valueOf(w[1]))).isCancelled) player.damage(w[2].toDouble())
             "hunger" -> if (!call(FoodLevelChangeEvent(player)).isCancelled) player.foodLevel--
             "craft" -> out += "result " + (call(PrepareItemCraftEvent(CraftingInventory(items[0]))).inventory.result ?: "none") + "\n"
-            "burn" -> if (!call(FurnaceBurnEvent(block)).isCancelled) (block.state as Furnace).burnTime = 1600
+            "burn" -> if (!call(FurnaceBurnEvent(block)).isCancelled) block.state.burnTime = 1600
             "tick" -> {
                 val furnaces = world.blocks.values.filter { it.type == Material.FURNACE }
                 repeat(w[1].toInt()) {
-                    tasks.toList().forEach { it.tick() }
                     tasks.removeIf { it.isCancelled }
-                    furnaces.map { it.state as Furnace }.filter { it.burnTime > 0 }.forEach { it.burnTime-- }
+                    tasks.toList().forEach { it.run() }
+                    furnaces.filter { it.state.burnTime > 0 }.forEach { it.state.burnTime-- }
                 }
-                furnaces.forEach { out += "$it cooks ${(it.state as Furnace).cookTime}\n" }
+                furnaces.forEach { out += "$it cooks ${it.state.cookTime}\n" }
             }
             "wear" -> player.inventory.armorContents = items.toTypedArray()
             "close" -> call(InventoryCloseEvent(player)).also { player.view = player.inventory }
@@ -110,7 +118,6 @@ class Server {
     }
 
     companion object {
-        /** Reads the player's actions from standard input, one a line. */
         @JvmStatic fun main(args: Array<String>) {
             val server = Server()
             generateSequence(::readLine).forEach { runCatching { print(server.run(it)) }.onFailure(::println) }

@@ -1,7 +1,6 @@
-// Spigot API stand-in.
+// Spigot API stand-in: Spigot's own commands are not part of it.
 package org.spigotmc
 
 object SpigotConfig {
-    /** Spigot registers its own commands here; the stand-in has none. */
     @JvmStatic fun registerCommands() {}
 }

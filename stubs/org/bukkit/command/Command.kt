@@ -7,9 +7,8 @@ interface CommandExecutor {
     fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>): Boolean
 }
 
-open class Command(val name: String)
-
-class PluginCommand(name: String) : Command(name) {
+/** Also stands for Bukkit's PluginCommand. */
+class Command(val name: String) {
     var executor: CommandExecutor? = null
     fun execute(sender: CommandSender, label: String, args: Array<String>) = executor!!.onCommand(sender, this, label, args)
 }

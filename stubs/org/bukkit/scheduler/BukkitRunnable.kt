@@ -2,24 +2,11 @@
 package org.bukkit.scheduler
 
 import org.bukkit.Bukkit
-import org.bukkit.plugin.Plugin
+import org.bukkit.plugin.java.JavaPlugin
 
-interface BukkitTask
-
-abstract class BukkitRunnable : Runnable, BukkitTask {
-    private var wait = 0L
-    private var period = 0L
+abstract class BukkitRunnable : Runnable {
     var isCancelled = false
         private set
-    fun runTaskTimer(plugin: Plugin, delay: Long, period: Long): BukkitTask = apply {
-        wait = delay
-        this.period = period
-        Bukkit.server.tasks += this
-    }
+    fun runTaskTimer(plugin: JavaPlugin, delay: Long, period: Long) { Bukkit.server.tasks += this }
     fun cancel() { isCancelled = true }
-    /** One server tick. */
-    fun tick() {
-        if (!isCancelled && --wait <= 0)
-            run().also { wait = period }
-    }
 }

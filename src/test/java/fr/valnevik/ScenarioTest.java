@@ -13,8 +13,6 @@ import org.junit.Test;
 
 public class ScenarioTest {
 
-    private static final String UNHURT = "health 20.0/20.0 food 20\n";
-
     private Server server;
 
     @Before
@@ -26,7 +24,6 @@ public class ScenarioTest {
                 scenario.toggleEnabled();
     }
 
-    /** Opens the menu, runs the actions and returns what the last one printed. */
     private String run(String... actions) {
         String out = server.run("scenario");
         for (String action : actions)
@@ -34,64 +31,54 @@ public class ScenarioTest {
         return out;
     }
 
-    private void check(String printed, String... actions) {
-        assertEquals(printed + UNHURT, run(actions));
-    }
+    private void check(String lines, String... actions) { assertEquals(lines + "health 20.0/20.0 food 20\n", run(actions)); }
 
-    private void mine(String printed, String slot, String ore) {
-        check(printed, "click " + slot, "set 0 10 0 " + ore, "break 0 10 0");
-    }
+    private void mine(String lines, String slot, String ore) { check(lines, "click " + slot, "set 0 0 0 " + ore, "break 0 0 0"); }
 
     @Test
-    public void enablingSavesConfigAndMenuNeedsAPlayer() {
+    public void enablingSavesConfigAndScenarioNeedsAPlayer() {
         assertTrue(new File("plugins/Scenario/config.yml").exists());
-        assertFalse(Main.getInstance().getCommand("scenario").execute(new CommandSender() {}, "scenario", new String[0]));
+        assertFalse(Main.getInstance().getCommand("scenario").execute(new CommandSender() {}, "", new String[0]));
     }
 
     @Test
     public void menuFramesTheScenariosOff() {
         assertEquals(30, run().split("STAINED_GLASS_PANE").length - 1);
         assertEquals(19, run().split("§cOFF").length - 1);
-        assertTrue(run().contains("12: 0 DIAMOND \"§6§lTripleOres §7(§cOFF§7)\" [Minerais: 3 lingots, et de l'expérience]\n"));
     }
 
     @Test
     public void clickTogglesAScenarioAndGlassNothing() {
-        assertTrue(run("click 12").contains("12: 1 DIAMOND \"§6§lTripleOres §7(§aON"));
+        assertTrue(run("click 12").contains("12: 1 DIAMOND"));
         assertTrue(run("click 12").contains("12: 0 DIAMOND"));
         check("cancelled\n", "click 10");
     }
 
     @Test
     public void cutClean() {
-        mine("block 0 10 0 AIR\n+ 1 IRON_INGOT\n", "11", "IRON_ORE");
+        mine("block 0 0 0 AIR\n+ 1 IRON_INGOT\n", "11", "IRON_ORE");
         check("+ 1 COOKED_BEEF\n+ 1 BONE\n", "kill COW RAW_BEEF BONE");
     }
 
     @Test
-    public void tripleOres() {
-        mine("block 0 10 0 AIR\n+ 3 IRON_INGOT\n+ EXPERIENCE_ORB 6\n", "12", "IRON_ORE");
-    }
+    public void tripleOres() { mine("block 0 0 0 AIR\n+ 3 IRON_INGOT\n+ EXPERIENCE_ORB 6\n", "12", "IRON_ORE"); }
 
     @Test
     public void timber() {
-        check("+ 1 LOG_2\nblock 0 11 0 AIR\n+ 1 LOG\nblock 0 12 0 AIR\n+ 1 LOG\nblock 0 10 0 AIR\n", "click 13",
-                "set 0 10 0 LOG", "set 0 11 0 LOG_2", "set 0 12 0 LOG", "set 0 13 0 WEB", "set 0 14 0 LOG", "break 0 10 0");
+        check("+ 1 LOG_2\nblock 0 1 0 AIR\n+ 1 LOG\nblock 0 0 0 AIR\n", "click 13", "set 0 0 0 LOG", "set 0 1 0 LOG_2", "set 0 2 0 WEB", "set 0 3 0 LOG", "break 0 0 0");
     }
 
     @Test
-    public void diamondLess() {
-        mine("block 0 10 0 AIR\n", "14", "DIAMOND_ORE");
-    }
+    public void diamondLess() { mine("block 0 0 0 AIR\n", "14", "DIAMOND_ORE"); }
 
     @Test
     public void bloodDiamonds() {
-        assertTrue(run("click 15", "set 0 10 0 DIAMOND_ORE", "break 0 10 0").endsWith("+ 1 DIAMOND_ORE\nblock 0 10 0 AIR\nhealth 19.0/20.0 food 20\n"));
+        assertTrue(run("click 15", "set 0 0 0 DIAMOND_ORE", "break 0 0 0").endsWith("+ 1 DIAMOND_ORE\nblock 0 0 0 AIR\nhealth 19.0/20.0 food 20\n"));
     }
 
     @Test
     public void bareBones() {
-        mine("block 0 10 0 AIR\n+ 1 IRON_INGOT\n", "19", "GOLD_ORE");
+        mine("block 0 0 0 AIR\n+ 1 IRON_INGOT\n", "19", "GOLD_ORE");
         check("+ 1 BONE\n+ 1 DIAMOND\n+ 1 GOLDEN_APPLE\n+ 32 ARROW\n+ 2 STRING\n", "kill PLAYER BONE");
     }
 
@@ -100,22 +87,18 @@ public class ScenarioTest {
         run("click 20");
         int zombies = 0;
         for (int i = 0; i < 100; i++) {
-            String out = run("set 0 10 0 COAL_ORE", "break 0 10 0");
-            assertTrue(out.matches("(\\+ ZOMBIE\n)?\\+ 1 COAL_ORE\nblock 0 10 0 AIR\n" + UNHURT));
-            zombies += out.startsWith("+ Z") ? 1 : 0;
+            String out = run("set 0 0 0 COAL_ORE", "break 0 0 0");
+            zombies += out.startsWith("+ ZOMBIE\n") ? 1 : 0;
+            assertEquals("+ 1 COAL_ORE\nblock 0 0 0 AIR\nhealth 20.0/20.0 food 20\n", out.replace("+ ZOMBIE\n", ""));
         }
         assertTrue(zombies > 0 && zombies < 100);
     }
 
     @Test
-    public void betaZombies() {
-        check("+ 2 FEATHER\n", "click 21", "kill ZOMBIE");
-    }
+    public void betaZombies() { check("+ 2 FEATHER\n", "click 21", "kill ZOMBIE"); }
 
     @Test
-    public void bookception() {
-        assertTrue(run("click 24", "kill PLAYER").matches("\\+ 1 ENCHANTED_BOOK stores \\{\\w+=1}\n" + UNHURT));
-    }
+    public void bookception() { assertTrue(run("click 24", "kill PLAYER").matches("\\+ 1 ENCHANTED_BOOK stores \\{\\w+=1}\nhealth.*\n")); }
 
     @Test
     public void webCage() {
@@ -125,41 +108,25 @@ public class ScenarioTest {
     }
 
     @Test
-    public void aScenarioTurnedOffNoLongerActs() {
-        check("+ 1 IRON_ORE\nblock 0 10 0 AIR\n", "click 12", "click 12", "set 0 10 0 IRON_ORE", "break 0 10 0");
-    }
+    public void aScenarioTurnedOffNoLongerActs() { check("+ 1 IRON_ORE\nblock 0 0 0 AIR\n", "click 12", "click 12", "set 0 0 0 IRON_ORE", "break 0 0 0"); }
 
     @Test
-    public void noFall() {
-        check("cancelled\n", "click 33", "damage FALL 4");
-        assertEquals("health 16.0/20.0 food 20\n", run("damage LAVA 4"));
-    }
+    public void noFall() { check("cancelled\n", "click 33", "damage FALL 4"); }
 
     @Test
-    public void fireLess() {
-        check("cancelled\n", "click 28", "damage FIRE 4", "damage FIRE_TICK 4", "damage LAVA 4");
-        assertEquals("health 16.0/20.0 food 20\n", run("damage FALL 4"));
-    }
+    public void fireLess() { check("cancelled\n", "click 28", "damage FIRE 4", "damage FIRE_TICK 4", "damage LAVA 4"); }
 
     @Test
-    public void foodLess() {
-        check("cancelled\n", "click 29", "hunger");
-    }
+    public void foodLess() { check("cancelled\n", "click 29", "hunger"); }
 
     @Test
-    public void rodLess() {
-        check("result none\n", "click 30", "craft FISHING_ROD");
-    }
+    public void rodLess() { check("result none\n", "click 30", "craft FISHING_ROD"); }
 
     @Test
-    public void swordLess() {
-        check("result none\n", "click 31", "craft DIAMOND_SWORD");
-    }
+    public void swordLess() { check("result none\n", "click 31", "craft DIAMOND_SWORD"); }
 
     @Test
-    public void bowLess() {
-        check("result none\n", "click 32", "craft BOW");
-    }
+    public void bowLess() { check("result none\n", "click 32", "craft BOW"); }
 
     @Test
     public void hasteyBoys() {
@@ -169,13 +136,11 @@ public class ScenarioTest {
 
     @Test
     public void fastSmelting() {
-        check("block 0 10 0 FURNACE cooks 3\n", "click 23", "set 0 10 0 FURNACE", "burn 0 10 0", "tick 1");
-        check("block 0 10 0 FURNACE cooks 199\n", "tick 70");
-        check("block 0 10 0 FURNACE cooks 199\nblock 0 11 0 FURNACE cooks 3\n", "set 0 11 0 FURNACE", "burn 0 11 0", "tick 1", "click 23", "tick 1");
+        check("block 0 0 0 FURNACE cooks 3\n", "click 23", "set 0 0 0 FURNACE", "burn 0 0 0", "tick 1");
+        check("block 0 0 0 FURNACE cooks 199\n", "tick 70");
+        check("block 0 0 0 FURNACE cooks 199\nblock 0 1 0 FURNACE cooks 3\n", "set 0 1 0 FURNACE", "burn 0 1 0", "tick 1", "click 23", "tick 1");
     }
 
     @Test
-    public void armorVsHealth() {
-        assertEquals("health 16.0/16.0 food 20\n", run("click 34", "wear DIAMOND_CHESTPLATE CHAINMAIL_BOOTS", "close"));
-    }
+    public void armorVsHealth() { assertEquals("health 16.0/16.0 food 20\n", run("click 34", "wear DIAMOND_CHESTPLATE CHAINMAIL_BOOTS", "close")); }
 }

@@ -5,10 +5,10 @@ import org.bukkit.entity.*
 import org.bukkit.event.Event
 import org.bukkit.inventory.ItemStack
 
-class EntityDeathEvent(val entity: LivingEntity, val drops: MutableList<ItemStack>) : Event()
+class EntityDeathEvent(val entity: Entity, val drops: MutableList<ItemStack>) : Event()
 
 class EntityDamageEvent(val entity: Entity, val cause: DamageCause) : Event() {
     enum class DamageCause { FALL, FIRE, FIRE_TICK, LAVA }
 }
 
-class FoodLevelChangeEvent(val entity: HumanEntity) : Event()
+class FoodLevelChangeEvent(val entity: Player) : Event()

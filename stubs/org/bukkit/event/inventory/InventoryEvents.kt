@@ -2,7 +2,7 @@
 package org.bukkit.event.inventory
 
 import org.bukkit.block.Block
-import org.bukkit.entity.HumanEntity
+import org.bukkit.entity.Player
 import org.bukkit.event.Event
 import org.bukkit.inventory.*
 
@@ -10,6 +10,6 @@ class PrepareItemCraftEvent(val inventory: CraftingInventory) : Event()
 
 class FurnaceBurnEvent(val block: Block) : Event()
 
-class InventoryClickEvent(val whoClicked: HumanEntity, val inventory: Inventory, val rawSlot: Int) : Event()
+class InventoryClickEvent(val whoClicked: Player, val inventory: Inventory, val rawSlot: Int) : Event()
 
-class InventoryCloseEvent(val player: HumanEntity) : Event()
+class InventoryCloseEvent(val player: Player) : Event()

@@ -5,7 +5,6 @@ import fr.valnevik.gui.GuiScenario;
 
 import org.bukkit.Bukkit;
 
-/** Hands the scenario command and the menu's clicks to GuiScenario. */
 public class Event {
 
     public void registerCommands() {

@@ -66,7 +66,6 @@ public class GuiScenario implements Listener, CommandExecutor {
         return true;
     }
 
-    /** A click in the menu is cancelled; one on a scenario's slot toggles it and redraws the menu. */
     @EventHandler
     public void onClick(InventoryClickEvent event) throws ReflectiveOperationException {
         if(!event.getInventory().getTitle().equals(Main.getInstance().getConfig().getString("gui.GUITitle").replace("&", "§")))

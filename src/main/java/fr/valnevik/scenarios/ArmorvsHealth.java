@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** Each armour piece worn takes one heart off the maximum health, set when an inventory closes. */
 public class ArmorvsHealth extends ListenerScenario {
 
     @EventHandler

@@ -10,8 +10,6 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** Diamond, gold and emerald ores drop iron, and a dead player drops a diamond, a golden apple,
- * arrows and string. */
 public class BareBones extends ListenerScenario {
 
     @EventHandler

@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** A zombie that dies also drops two feathers. */
 public class BetaZombies extends ListenerScenario {
 
     @EventHandler

@@ -5,7 +5,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 
-/** Each diamond ore broken costs its miner half a heart. */
 public class BloodDiamond extends ListenerScenario {
 
     @EventHandler

@@ -10,7 +10,6 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 
-/** A dead player also drops a book storing one random enchantment, level 1. */
 public class Bookception extends ListenerScenario {
 
     @EventHandler

@@ -5,7 +5,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** A bow cannot be crafted. */
 public class BowLess extends ListenerScenario {
 
     @EventHandler

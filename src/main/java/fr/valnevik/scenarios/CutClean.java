@@ -8,7 +8,6 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** Iron and gold ores drop their ingot, and an animal drops its meat cooked. */
 public class CutClean extends ListenerScenario {
 
     @EventHandler
@@ -16,7 +15,6 @@ public class CutClean extends ListenerScenario {
         Block block = event.getBlock();
         Material ingot = block.getType() == Material.IRON_ORE ? Material.IRON_INGOT : block.getType() == Material.GOLD_ORE ? Material.GOLD_INGOT : null;
         if (scenario.isEnabled() && ingot != null) {
-            // As in TripleOres, the air left behind stops the server's own drop.
             block.setType(Material.AIR);
             block.getWorld().dropItem(block.getLocation().add(0.5, 0.5, 0.5), new ItemStack(ingot, 1));
         }

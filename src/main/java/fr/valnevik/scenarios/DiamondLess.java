@@ -4,7 +4,6 @@ import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 
-/** A broken diamond ore drops nothing. */
 public class DiamondLess extends ListenerScenario {
 
     @EventHandler

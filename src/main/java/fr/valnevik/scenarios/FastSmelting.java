@@ -7,7 +7,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.inventory.FurnaceBurnEvent;
 import org.bukkit.scheduler.BukkitRunnable;
 
-/** A furnace that starts burning cooks four times as fast while it burns. */
 public class FastSmelting extends ListenerScenario {
 
     @EventHandler

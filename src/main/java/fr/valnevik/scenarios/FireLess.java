@@ -5,7 +5,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 
-/** Players take no fire or lava damage. */
 public class FireLess extends ListenerScenario {
 
     @EventHandler

@@ -3,7 +3,6 @@ package fr.valnevik.scenarios;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 
-/** A player's food level never changes, so no one needs food. */
 public class FoodLess extends ListenerScenario {
 
     @EventHandler

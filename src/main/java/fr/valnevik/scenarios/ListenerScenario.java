@@ -10,11 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
-/**
- * A scenario whose rules are event handlers, as in MobsOres and TripleOres. Its constant is the
- * one naming its class; turning it on registers it as a listener, and its handlers act only while
- * that constant is enabled.
- */
 public abstract class ListenerScenario extends Scenarios implements Listener {
 
     @Override

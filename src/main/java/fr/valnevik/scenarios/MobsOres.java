@@ -1,12 +1,9 @@
 package fr.valnevik.scenarios;
 
-import fr.valnevik.Main;
 import fr.valnevik.gui.GuiScenarioEnum;
-import fr.valnevik.gui.Scenarios;
 
 import java.util.Random;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
@@ -14,14 +11,13 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 
 /**
  * Mining diamond, gold, iron or coal ore may spawn a witch, spider, skeleton or zombie,
  * respectively.
  */
-public class MobsOres extends Scenarios implements Listener {
+public class MobsOres extends ListenerScenario {
 
     @EventHandler
     public void brek(BlockBreakEvent ev) {
@@ -70,15 +66,5 @@ public class MobsOres extends Scenarios implements Listener {
     @Override
     public void configure() {
         scenario = GuiScenarioEnum.MOBS_ORES;
-    }
-
-    @Override
-    public void activate(Player p) {
-        Bukkit.getServer().getPluginManager().registerEvents(this, Main.getInstance());
-    }
-
-    @Override
-    public void execute() {
-
     }
 }

@@ -4,7 +4,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-/** Players take no fall damage. */
 public class NoFall extends ListenerScenario {
 
     @EventHandler

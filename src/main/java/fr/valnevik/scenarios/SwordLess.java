@@ -4,7 +4,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** No sword can be crafted. */
 public class SwordLess extends ListenerScenario {
 
     @EventHandler

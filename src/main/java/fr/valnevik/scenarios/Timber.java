@@ -5,7 +5,6 @@ import org.bukkit.block.Block;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 
-/** Breaking a log also breaks the logs stacked straight above it. */
 public class Timber extends ListenerScenario {
 
     @EventHandler

@@ -1,17 +1,13 @@
 package fr.valnevik.scenarios;
 
-import fr.valnevik.Main;
 import fr.valnevik.gui.GuiScenarioEnum;
-import fr.valnevik.gui.Scenarios;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.ExperienceOrb;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -19,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
  * Mining an ore drops three smelted items plus one experience orb in place of the normal drop. The
  * tool and its enchantments are ignored.
  */
-public class TripleOres extends Scenarios implements Listener {
+public class TripleOres extends ListenerScenario {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event)
@@ -70,15 +66,5 @@ public class TripleOres extends Scenarios implements Listener {
     @Override
     public void configure() {
         scenario = GuiScenarioEnum.TRIPLE_ORES;
-    }
-
-    @Override
-    public void activate(Player p) {
-        Bukkit.getServer().getPluginManager().registerEvents(this, Main.getInstance());
-    }
-
-    @Override
-    public void execute() {
-
     }
 }

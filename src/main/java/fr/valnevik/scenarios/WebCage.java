@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.entity.EntityDeathEvent;
 
-/** Killing a player fills the air of the hollow 5x5x5 shell around the killer with cobweb. */
 public class WebCage extends ListenerScenario {
 
     @EventHandler

@@ -7,7 +7,6 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/** Builds a menu item; the name and each lore line go through the item's meta. */
 public class ItemBuilder {
 
     private final ItemStack item;
