@@ -4,6 +4,7 @@ package org.bukkit.scheduler
 import org.bukkit.Bukkit
 import org.bukkit.plugin.java.JavaPlugin
 
+/** Runs on every tick until cancelled. */
 abstract class BukkitRunnable : Runnable {
     var isCancelled = false
         private set
