@@ -47,7 +47,7 @@ class World {
 
 /** Bukkit has it in org.bukkit.plugin. */
 class PluginManager {
-    private val listeners = ArrayList<Listener>()
+    val listeners = ArrayList<Listener>()
     fun registerEvents(listener: Listener, plugin: JavaPlugin) { listeners += listener }
     fun callEvent(event: Event) {
         for (listener in listeners.toList())
@@ -92,7 +92,7 @@ class Server {
                 call(EntityDeathEvent(dead, items)).drops.forEach { world.dropItem(dead.location, it) }
             }
             "damage" -> if (!call(EntityDamageEvent(player, EntityDamageEvent.DamageCause.valueOf(w[1]))).isCancelled) player.damage(w[2].toDouble())
-            "hunger" -> if (!call(FoodLevelChangeEvent(player)).isCancelled) player.foodLevel--
+            "hunger" -> if (!call(FoodLevelChangeEvent()).isCancelled) player.foodLevel--
             "craft" -> out += "result " + (call(PrepareItemCraftEvent(CraftingInventory(items[0]))).inventory.result ?: "none") + "\n"
             "burn" -> if (!call(FurnaceBurnEvent(block)).isCancelled) block.state.burnTime = 1600
             "tick" -> {

@@ -7,7 +7,6 @@ import org.bukkit.plugin.java.JavaPlugin
 /** Runs on every tick until cancelled. */
 abstract class BukkitRunnable : Runnable {
     var isCancelled = false
-        private set
     fun runTaskTimer(plugin: JavaPlugin, delay: Long, period: Long) { Bukkit.server.tasks += this }
     fun cancel() { isCancelled = true }
 }

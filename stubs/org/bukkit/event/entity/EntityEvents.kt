@@ -11,4 +11,4 @@ class EntityDamageEvent(val entity: Entity, val cause: DamageCause) : Event() {
     enum class DamageCause { FALL, FIRE, FIRE_TICK, LAVA }
 }
 
-class FoodLevelChangeEvent(val entity: Player) : Event()
+class FoodLevelChangeEvent : Event()
