@@ -20,7 +20,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 public class MobsOres extends ListenerScenario {
 
     @EventHandler
-    public void brek(BlockBreakEvent ev) {
+    public void onBlockBreak(BlockBreakEvent ev) {
         // This check is what stops spawns once the scenario is toggled off, since disabling does
         // not unregister the listener.
         if (GuiScenarioEnum.MOBS_ORES.isEnabled()) {
