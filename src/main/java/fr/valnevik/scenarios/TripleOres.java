@@ -6,7 +6,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.ExperienceOrb;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
@@ -20,7 +19,6 @@ public class TripleOres extends ListenerScenario {
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event)
     {
-        Player player = event.getPlayer();
         if (GuiScenarioEnum.TRIPLE_ORES.isEnabled()) {
             Block block = event.getBlock();
             // Adding 0.5 on each axis centres drops and orbs in the broken block. For example, a
@@ -33,32 +31,32 @@ public class TripleOres extends ListenerScenario {
                 // here fail, so only one branch runs per break.
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.IRON_INGOT, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(6);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(6);
             }
             if (block.getType() == Material.COAL_ORE) {
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.COAL, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(3);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(3);
             }
             if (block.getType() == Material.GOLD_ORE) {
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.GOLD_INGOT, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(9);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(9);
             }
             if (block.getType() == Material.DIAMOND_ORE) {
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.DIAMOND, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(12);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(12);
             }
             if (block.getType() == Material.QUARTZ_ORE) {
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.QUARTZ, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(12);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(12);
             }
             if (block.getType() == Material.EMERALD_ORE) {
                 block.setType(Material.AIR);
                 block.getWorld().dropItem(loc, new ItemStack(Material.EMERALD, 3));
-                ((ExperienceOrb)event.getBlock().getWorld().spawn(loc, ExperienceOrb.class)).setExperience(15);
+                event.getBlock().getWorld().spawn(loc, ExperienceOrb.class).setExperience(15);
             }
         }
     }
